@@ -31,7 +31,7 @@ public enum ConvertThings {
      */
     private int[] oldCount = new int[3];
     private int[] newCount = new int[3];
-    private boolean did[] = new boolean[3];
+    private boolean[] did = new boolean[3];
 
     private ConvertThings(String key, Item block, Item ingot) {
         this(key, block, ingot, null);
