@@ -104,11 +104,11 @@ public enum ConvertThings {
             // ingots as they were, so init must run first.
             switch (ct.getConfigValue()) {
                 case 1: {
-                    // Example: old {1,5,22} gives nuggets 4, i = 5+2 = 7, ingots 7, blocks 1.
+                    // Example: old {1,5,22} gives nuggets 4, ingots 5+2 = 7, blocks 1.
                     ct.newCount[2] = ct.oldCount[2] % 9;
-                    int i = ct.oldCount[1] + ct.oldCount[2] / 9;
-                    ct.newCount[1] = i % 9;
-                    ct.newCount[0] = ct.oldCount[0] + i / 9;
+                    int ingots = ct.oldCount[1] + ct.oldCount[2] / 9;
+                    ct.newCount[1] = ingots % 9;
+                    ct.newCount[0] = ct.oldCount[0] + ingots / 9;
                     break;
                 }
                 case 2: {
@@ -120,9 +120,9 @@ public enum ConvertThings {
                     break;
                 }
                 case 3: {
-                    // Example: old {1,2,3} gives i = 11 and nuggets 102.
-                    int i = ct.oldCount[0] * 9 + ct.oldCount[1];
-                    ct.newCount[2] = i * 9 + ct.oldCount[2];
+                    // Example: old {1,2,3} gives ingots 11 and nuggets 102.
+                    int ingots = ct.oldCount[0] * 9 + ct.oldCount[1];
+                    ct.newCount[2] = ingots * 9 + ct.oldCount[2];
                     break;
                 }
                 default: {
